@@ -1,0 +1,27 @@
+package net.mcreator.piseksmagicalwands.item;
+
+import net.mcreator.piseksmagicalwands.PiseksMagicalWandsMod;
+import net.mcreator.piseksmagicalwands.PiseksMagicalWandsModElements;
+import net.mcreator.piseksmagicalwands.itemgroup.MagicalWandsTabItemGroup;
+import net.minecraft.item.Item;
+
+@PiseksMagicalWandsModElements.ModElement.Tag
+public class BrWandItem extends PiseksMagicalWandsModElements.ModElement {
+	public static Item block;
+
+	public BrWandItem(PiseksMagicalWandsModElements instance) {
+		super(instance, 29);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(MagicalWandsTabItemGroup.tab));
+			setRegistryName(PiseksMagicalWandsMod.MODID, "br_wand");
+		}
+	}
+}

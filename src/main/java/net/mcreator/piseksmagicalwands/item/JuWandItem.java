@@ -1,0 +1,46 @@
+package net.mcreator.piseksmagicalwands.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.piseksmagicalwands.PiseksMagicalWandsMod;
+import net.mcreator.piseksmagicalwands.PiseksMagicalWandsModElements;
+import net.mcreator.piseksmagicalwands.itemgroup.MagicalWandsTabItemGroup;
+import net.mcreator.piseksmagicalwands.procedures.JuWandPowerProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+@PiseksMagicalWandsModElements.ModElement.Tag
+public class JuWandItem extends PiseksMagicalWandsModElements.ModElement {
+	public static Item block;
+
+	public JuWandItem(PiseksMagicalWandsModElements instance) {
+		super(instance, 30);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(MagicalWandsTabItemGroup.tab));
+			setRegistryName(PiseksMagicalWandsMod.MODID, "ju_wand");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			JuWandPowerProcedure.executeProcedure($_dependencies);
+			return ar;
+		}
+	}
+}

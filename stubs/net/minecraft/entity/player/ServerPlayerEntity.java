@@ -1,0 +1,13 @@
+// Stands in for net.minecraft.entity.player.ServerPlayerEntity: the player on the server, with its connection.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
+
+	public ServerPlayerEntity(ServerWorld world) {
+		super(world);
+	}
+}

@@ -1,0 +1,6 @@
+// Stands in for net.minecraft.util.Mirror.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE
+}

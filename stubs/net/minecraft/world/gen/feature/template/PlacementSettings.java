@@ -1,0 +1,23 @@
+// Stands in for net.minecraft.world.gen.feature.template.PlacementSettings: an empty template needs none of them, so none is kept.
+package net.minecraft.world.gen.feature.template;
+
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+
+public class PlacementSettings {
+	public PlacementSettings func_186220_a(Rotation rotation) {
+		return this;
+	}
+
+	public PlacementSettings func_186214_a(Mirror mirror) {
+		return this;
+	}
+
+	public PlacementSettings func_186218_a(Object chunk) {
+		return this;
+	}
+
+	public PlacementSettings func_186222_a(boolean ignoreEntities) {
+		return this;
+	}
+}

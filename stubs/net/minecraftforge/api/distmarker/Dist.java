@@ -1,0 +1,6 @@
+// Stands in for net.minecraftforge.api.distmarker.Dist.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}
