@@ -3,15 +3,13 @@ package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
-
 		/** Runs the work on the receiving side's main thread, which here is the caller's. */
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
 
+		/** Marks the message handled; nothing here reads that back. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,8 +21,7 @@ import net.minecraft.item.ItemStack;
 class EmptyWandTest extends HostedTest {
 	/** The items the server player holds besides the stack in hand. */
 	List<ItemStack> given() {
-		List<ItemStack> slots = player.field_71071_by.field_70462_a.subList(1, 36);
-		return Arrays.asList(slots.stream().filter(stack -> !stack.func_190926_b()).toArray(ItemStack[]::new));
+		return player.field_71071_by.field_70462_a.subList(1, 36).stream().filter(stack -> !stack.func_190926_b()).collect(Collectors.toList());
 	}
 
 	@Test
