@@ -10,11 +10,15 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameRules;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -57,6 +61,7 @@ public class MagicalWandsExample {
 					rightClick(player, word);
 			}
 			System.out.println(describe(server, client));
+			System.out.println(describeWorld(serverWorld, server, mob));
 		}
 	}
 
@@ -88,5 +93,16 @@ public class MagicalWandsExample {
 		return "  magic " + onServer.magicCur + " (client " + onClient.magicCur + "), wand charge " + onServer.emptyWandCharge + " (client "
 				+ onClient.emptyWandCharge + "), levels " + server.field_71068_ca + ", food " + server.func_71024_bL().func_75116_a() + ", health "
 				+ server.func_110143_aJ() + ", effects " + server.func_70651_bq() + ", inventory " + inventory;
+	}
+
+	/** What the spells change around the player, read on the server side. */
+	private static String describeWorld(ServerWorld world, ServerPlayerEntity player, ZombieEntity mob) {
+		double x = player.func_226277_ct_(), y = player.func_226278_cu_(), z = player.func_226281_cx_();
+		ResourceLocation below = world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z)).func_177230_c().getRegistryName();
+		double far = Double.POSITIVE_INFINITY;
+		int arrows = world.func_175647_a(ArrowEntity.class, new AxisAlignedBB(-far, -far, -far, far, far, far), null).size();
+		return "  world: player at " + x + "," + y + "," + z + ", no gravity " + player.func_189652_ae() + ", block below "
+				+ (below == null ? "air" : below) + ", arrows " + arrows + ", mob health " + mob.func_110143_aJ() + " effects " + mob.func_70651_bq()
+				+ ", day time " + world.func_72820_D() + ", randomTickSpeed " + world.func_82736_K().func_223592_c(GameRules.field_223610_m);
 	}
 }
