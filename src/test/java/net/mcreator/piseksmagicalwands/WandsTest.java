@@ -153,8 +153,8 @@ class WandsTest extends HostedTest {
 		castUntilMessage(PaWandItem.block, 80, "Time Manipulation  - Sun position");
 		assertTrue(world.func_72820_D() >= 0 && world.func_72820_D() <= 24000);
 		assertEquals(3, rules.func_223592_c(GameRules.field_223610_m));
-		castUntilMessage(PaWandItem.block, 80, "Time Manipulation  - Flow of time");
-		assertEquals(3, rules.func_223592_c(GameRules.field_223610_m));
+		castUntil(PaWandItem.block, 80, () -> rules.func_223592_c(GameRules.field_223610_m) == 32);
+		assertTrue(player.messages.contains("Time Manipulation  - Flow of time"));
 		ZombieEntity near = spawn(new ZombieEntity(world), 8, 64, 0), far = spawn(new ZombieEntity(world), 9, 64, 0);
 		near.func_213293_j(1, 0, 0);
 		far.func_213293_j(1, 0, 0);

@@ -114,9 +114,9 @@ public class PaWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 					((PiseksMagicalWandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
 			}
-			// This runs after both time branches, so every cast of this spell leaves the rule at
-			// 3. That includes the 32 written by the loop above.
-			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
+			// Every Time Manipulation cast but Flow of time sets the rule back to 3, so the 32 from the
+			// loop above stays until the next such cast.
+			if (timeSpell == 0 && !world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, Vec3d.field_186680_a, Vec2f.field_189974_a,
 								(ServerWorld) world.func_201672_e(), 4, "", new StringTextComponent(""), world.func_201672_e().func_73046_m(), null)
