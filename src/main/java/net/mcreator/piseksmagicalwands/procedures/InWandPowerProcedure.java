@@ -73,20 +73,18 @@ public class InWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Gravity Manipulation"), true);
             entity.func_213295_a(null, (new Vec3d(0.25D, 0.05F, 0.25D)));
             if (entity instanceof LivingEntity) {
-                LivingEntity _entity = (LivingEntity) entity;
-                _entity.func_226292_a_(Hand.MAIN_HAND, true);
+                ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
             }
             {
                 // Toggles the func_189652_ae state: true becomes false and anything else becomes
                 // true. A second cast undoes the first.
-                Entity _ent = entity;
-                if (_ent instanceof LivingEntity && _ent.func_189652_ae()) {
-                    if (_ent instanceof LivingEntity) {
-                        ((LivingEntity) _ent).func_189654_d(false);
+                if (entity instanceof LivingEntity && entity.func_189652_ae()) {
+                    if (entity instanceof LivingEntity) {
+                        ((LivingEntity) entity).func_189654_d(false);
                     }
                 } else {
-                    if (_ent instanceof LivingEntity) {
-                        ((LivingEntity) _ent).func_189654_d(true);
+                    if (entity instanceof LivingEntity) {
+                        ((LivingEntity) entity).func_189654_d(true);
                     }
                 }
             }
@@ -108,8 +106,7 @@ public class InWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
                     ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Weapon of Justice"), true);
                 entity.func_213295_a(null, (new Vec3d(0.25D, 0.05F, 0.25D)));
                 if (entity instanceof LivingEntity) {
-                    LivingEntity _entity = (LivingEntity) entity;
-                    _entity.func_226292_a_(Hand.MAIN_HAND, true);
+                    ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                 }
                 if (entity instanceof PlayerEntity) {
                     ItemStack _setstack = new ItemStack(InRapierItem.block, (int) (1));
@@ -141,8 +138,7 @@ public class InWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
                         ((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A79Integrity Steps"), true);
                     entity.func_213295_a(null, (new Vec3d(0.25D, 0.05F, 0.25D)));
                     if (entity instanceof LivingEntity) {
-                        LivingEntity _entity = (LivingEntity) entity;
-                        _entity.func_226292_a_(Hand.MAIN_HAND, true);
+                        ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
                     }
                     // This always passes false, clearing any state that spell 1 set with true.
                     if (entity instanceof LivingEntity) {

@@ -68,9 +68,6 @@ public class KiWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 		IWorld world = (IWorld) dependencies.get("world");
 		double spell = 0;
 		double shieldSpell = 0;
-		double playerX = 0;
-		double playerY = 0;
-		double playerZ = 0;
 		spell = new Random().nextInt(2);
 		if (((spell == 0) && (((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) >= 80))) {
@@ -111,12 +108,11 @@ public class KiWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false));
 					}
 				}
-				Entity entityCopy = entity;
 				// The caster moves to the event coordinates one block up, not to its own position.
 				// Server players also get a position update so their client moves with them.
-				entityCopy.func_70634_a(x, y + 1, z);
-				if (entityCopy instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entityCopy).field_71135_a.func_175089_a(x, y + 1, z, entityCopy.field_70177_z, entityCopy.field_70125_A,
+				entity.func_70634_a(x, y + 1, z);
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y + 1, z, entity.field_70177_z, entity.field_70125_A,
 							Collections.emptySet());
 				}
 			}
