@@ -60,7 +60,7 @@ public class DTWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				// Fired along the caster's look vector at speed 5 with no spread.
 				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
 						5f, 0);
-				entityToSpawn.func_70239_b((double) 9.600000381469727);
+				entityToSpawn.func_70239_b(9.6F);
 				entityToSpawn.func_70240_a((int) 5);
 				world.func_217376_c(entityToSpawn);
 			}

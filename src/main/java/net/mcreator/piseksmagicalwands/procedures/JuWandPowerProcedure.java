@@ -55,7 +55,7 @@ public class JuWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7eRanged attack")), (true));
 			}
-			((Entity) entity).func_213295_a(null, (new Vec3d(0.25, 0.05000000074505806, 0.25)));
+			entity.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			// Spawning only on the server keeps the client from adding a second arrow of its own.
@@ -66,18 +66,18 @@ public class JuWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 					// Velocity 1 and inaccuracy 0 send the arrow straight along the look vector.
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b),
 							(entity.func_70040_Z().field_72449_c), (float) 1, (float) 0);
-					entityToSpawn.func_70239_b((double) 5.599999904632568);
+					entityToSpawn.func_70239_b(5.6F);
 					entityToSpawn.func_70240_a((int) 5);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			// The new total is computed first and written back only through ifPresent, so an
 			// entity without the capability loses nothing.
-			double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) - 60;
 			entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+				playerVariables.magicCur = newMagic;
+				playerVariables.syncPlayerVariables(entity);
 			});
 		} else if (((spell == 1) && ((!(entity instanceof PlayerEntity) || ((PlayerEntity) entity).field_71071_by
 				.func_70431_c(new ItemStack(JuBowItem.block, (int) (1))) == false)
@@ -89,7 +89,7 @@ public class JuWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Weapon of Justice")), (true));
 			}
-			((Entity) entity).func_213295_a(null, (new Vec3d(0.25, 0.05000000074505806, 0.25)));
+			entity.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			if (entity instanceof PlayerEntity) {
@@ -99,18 +99,18 @@ public class JuWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				// lost.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) - 70;
 			entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+				playerVariables.magicCur = newMagic;
+				playerVariables.syncPlayerVariables(entity);
 			});
 		} else if (((spell == 2) && ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) >= 50)) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Armor of Yellow")), (true));
 			}
-			((Entity) entity).func_213295_a(null, (new Vec3d(0.25, 0.05000000074505806, 0.25)));
+			entity.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			// The amplifier is zero-based, so armor minus one gives a level equal to the armor:
@@ -122,11 +122,11 @@ public class JuWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 						new EffectInstance(Effects.field_76429_m, (int) 600, (int) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_70658_aO() : 0) - 1,
 								(true), (false)));
 			}
-			double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) - 50;
 			entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+				playerVariables.magicCur = newMagic;
+				playerVariables.syncPlayerVariables(entity);
 			});
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {

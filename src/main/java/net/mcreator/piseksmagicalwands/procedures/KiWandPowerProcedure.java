@@ -71,7 +71,7 @@ public class KiWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 		spell = new Random().nextInt(2);
 		if (((spell == 0) && (((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) >= 80))) {
-			((Entity) entity).func_213295_a(null, (new Vec3d(0.25, 0.05000000074505806, 0.25)));
+			entity.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			// This is a second, independent roll, so armor and shield each follow half of the
@@ -116,11 +116,11 @@ public class KiWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 							Collections.emptySet());
 				}
 			}
-			double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) - 80;
 			entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+				playerVariables.magicCur = newMagic;
+				playerVariables.syncPlayerVariables(entity);
 			});
 		} else if (((spell == 1) && (((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) >= (entity instanceof LivingEntity
@@ -131,7 +131,7 @@ public class KiWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7aHealing Magic")), (true));
 			}
-			((Entity) entity).func_213295_a(null, (new Vec3d(0.25, 0.05000000074505806, 0.25)));
+			entity.func_213295_a(null, new Vec3d(0.25, 0.05F, 0.25));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			// The regeneration amplifier is maximum minus current health: 14 of 20 gives amplifier
@@ -143,12 +143,12 @@ public class KiWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 			}
 			// The cost matches the threshold checked above, so the total cannot drop below zero
 			// for a living caster.
-			double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur)
 					- ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110138_aP() : (float) -1);
 			entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-				((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+				playerVariables.magicCur = newMagic;
+				playerVariables.syncPlayerVariables(entity);
 			});
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {

@@ -47,28 +47,28 @@ public class MastedBookOfMagicUsageProcedure extends PiseksMagicalWandsModElemen
 				// All three branches charge the same single point of damage, whatever amount they
 				// add.
 				entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
-				double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) + (int) 2;
+				double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) + 2;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-					((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+					playerVariables.magicCur = newMagic;
+					playerVariables.syncPlayerVariables(entity);
 				});
 			} else if (((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) == 299) {
 				entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
-				double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) + (int) 1;
+				double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) + 1;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-					((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+					playerVariables.magicCur = newMagic;
+					playerVariables.syncPlayerVariables(entity);
 				});
 			} else {
 				entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
-				double newMagic = (double) ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) + (int) 3;
+				double newMagic = ((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur) + 3;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerVariables -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).magicCur = newMagic;
-					((PiseksMagicalWandsModVariables.PlayerVariables) playerVariables).syncPlayerVariables(entity);
+					playerVariables.magicCur = newMagic;
+					playerVariables.syncPlayerVariables(entity);
 				});
 			}
 			// 300 ticks is 15 seconds at 20 ticks per second. The cooldown is set on the item

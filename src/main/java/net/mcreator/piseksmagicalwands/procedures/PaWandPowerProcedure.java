@@ -110,8 +110,8 @@ public class PaWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				double _setval = (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur - 80;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).magicCur = _setval;
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.magicCur = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Every Time Manipulation cast but Flow of time sets the rule back to 3, so the 32 from the
@@ -153,8 +153,8 @@ public class PaWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				double _setval = (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur - 30;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).magicCur = _setval;
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.magicCur = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {

@@ -128,8 +128,8 @@ public class PeWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				double _setval = (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur - 70;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).magicCur = _setval;
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.magicCur = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((spell == 1 && (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -157,8 +157,8 @@ public class PeWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				double _setval = (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur - 60;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).magicCur = _setval;
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.magicCur = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if ((spell == 2 && (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -179,8 +179,8 @@ public class PeWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				double _setval = (entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).magicCur - 80;
 				entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).magicCur = _setval;
-					((PiseksMagicalWandsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.magicCur = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
