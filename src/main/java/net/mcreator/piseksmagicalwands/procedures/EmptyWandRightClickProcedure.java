@@ -51,7 +51,7 @@ public class EmptyWandRightClickProcedure extends PiseksMagicalWandsModElements.
 		if (((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).emptyWandCharge == 0)
 				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) >= 5)) {
-			// Step 0 → 1 costs 5: it needs field_71068_ca >= 5 and then passes -5 to func_82242_a.
+			// Step 0 → 1 costs 5 experience levels: it needs at least 5 and then takes 5 away.
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K)
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Charged: 33%"), true);
 			{
@@ -67,7 +67,7 @@ public class EmptyWandRightClickProcedure extends PiseksMagicalWandsModElements.
 			if ((entity instanceof PlayerEntity))
 				((PlayerEntity) entity).func_82242_a(-5);
 		} else {
-			// Charge 0 with too little field_71068_ca also lands here, matches neither 1 nor 2,
+			// Charge 0 with fewer than 5 levels also lands here, matches neither 1 nor 2,
 			// and ends on "Charging failed."
 			if (((entity.getCapability(PiseksMagicalWandsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PiseksMagicalWandsModVariables.PlayerVariables())).emptyWandCharge == 1)
@@ -82,8 +82,7 @@ public class EmptyWandRightClickProcedure extends PiseksMagicalWandsModElements.
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				// Passes the current func_75116_a() minus one, so a value of 3 is written back as
-				// 2.
+				// Sets the food level to the current one minus one, so 3 becomes 2.
 				if ((entity instanceof PlayerEntity))
 					((PlayerEntity) entity).func_71024_bL()
 							.func_75114_a((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) - 1);
@@ -95,11 +94,10 @@ public class EmptyWandRightClickProcedure extends PiseksMagicalWandsModElements.
 					// The final step costs 1 damage and consumes one wand, with no further
 					// resource check.
 					entity.func_70097_a(DamageSource.field_76376_m, (float) 1);
-					 // The Minecraft client class is touched only when field_72995_K is true.
-					 if (world.func_201672_e().field_72995_K) {
-				            Minecraft.func_71410_x()
-				                  .field_71460_t.func_190565_a(itemstack);
-				         }
+					// The Minecraft client class is touched only on the client side.
+					if (world.func_201672_e().field_72995_K) {
+						Minecraft.func_71410_x().field_71460_t.func_190565_a(itemstack);
+					}
 					// Shrinking comes after the render call, so that call still sees the full
 					// stack.
 					itemstack.func_190918_g(1);

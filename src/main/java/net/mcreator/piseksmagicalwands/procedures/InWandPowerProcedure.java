@@ -76,7 +76,7 @@ public class InWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
                 ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
             }
             {
-                // Toggles the func_189652_ae state: true becomes false and anything else becomes
+                // Toggles no gravity: true becomes false and anything else becomes
                 // true. A second cast undoes the first.
                 if (entity instanceof LivingEntity && entity.func_189652_ae()) {
                     if (entity instanceof LivingEntity) {
@@ -124,8 +124,7 @@ public class InWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
                     });
                 }
             } else {
-                // Spell 2 costs 30 and needs the blocks at y-2, y-1 and y all to match
-                // Blocks.field_150350_a.
+                // Spell 2 costs 30 and needs the blocks at y-2, y-1 and y all to be air.
                 if (spell == 2 && ((world
                         .func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z)).func_177230_c() == Blocks.field_150350_a.func_176223_P()
                         .func_177230_c())

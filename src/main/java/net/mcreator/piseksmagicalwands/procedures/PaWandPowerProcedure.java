@@ -94,7 +94,7 @@ public class PaWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 				// The bound is drawn anew on every pass. The loop stops at the first draw not
 				// above index0, so the count is not uniform over 0 to 100.
 				for (int index0 = 0; index0 < (int) (new Random().nextInt((int) (100 + 1))); index0++) {
-					// Commands run only when field_72995_K is false and a server exists. They use
+					// Commands run only on the server side and when a server exists. They use
 					// permission level 4 with no output target.
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(

@@ -83,14 +83,14 @@ public class PeWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 							});
 						}
 					}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
-				// Skips the caster and any entity whose func_70658_aO() is 0. Non-living entities
+				// Skips the caster and any entity whose total armor value is 0. Non-living entities
 				// count as 0, so they are always skipped.
 				if ((entityiterator != entity)
 						&& (((entityiterator instanceof LivingEntity) ? ((LivingEntity) entityiterator).func_70658_aO() : 0) != 0)) {
 					// Fixed 5.6 damage per qualifying entity, not scaled by distance.
 					entityiterator.func_70097_a(DamageSource.field_76376_m, (float) 5.6);
 					// Slots 0 to 3 are tried independently, each with a fresh Random and argument
-					// 6. Non-players are given ItemStack.field_190927_a in place of a slot, so
+					// 6. Non-players are given the empty stack in place of a slot, so
 					// only players' slots are touched.
 					if (((entityiterator instanceof PlayerEntity ? ((PlayerEntity) entityiterator).field_71071_by.field_70460_b.get((int) (0))
 							: ItemStack.field_190927_a)).func_96631_a((int) (6), new Random(), null)) {
@@ -170,7 +170,7 @@ public class PeWandPowerProcedure extends PiseksMagicalWandsModElements.ModEleme
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			// Lasts 600 ticks, which is 30 seconds at 20 ticks per second. The amplifier is 1 plus
-			// func_70658_aO() truncated to int. Example: a value of 5 gives amplifier 6.
+			// the total armor value. Example: an armor value of 5 gives amplifier 6.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 600,
 						(int) ((1) + (entity instanceof LivingEntity ? ((LivingEntity) entity).func_70658_aO() : 0)), (true), (false)));
